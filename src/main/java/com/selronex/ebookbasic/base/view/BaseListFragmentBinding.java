@@ -1,0 +1,63 @@
+package com.selronex.ebookbasic.base.view;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.selronex.ebookbasic.BR;
+import com.selronex.ebookbasic.R;
+import com.selronex.ebookbasic.base.vm.BaseViewModelList;
+
+/**
+ * A fragment showing one paged list: its layout holds R.id.rcv_data and R.id.tv_no_data and its
+ * view model loads the pages into getAdapter().
+ */
+public abstract class BaseListFragmentBinding extends Fragment {
+    protected ViewDataBinding binding;
+    protected BaseViewModelList viewModel;
+    protected RecyclerView recyclerView;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, getLayoutInflate(), container, false);
+        viewModel = getViewModel();
+        binding.setVariable(BR.viewModel, viewModel);
+        recyclerView = binding.getRoot().findViewById(R.id.rcv_data);
+        recyclerView.setLayoutManager(viewModel.getLayoutManager());
+        recyclerView.setAdapter(getAdapter());
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
+                if (!view.canScrollVertically(1)) {
+                    viewModel.loadMore();
+                }
+            }
+        });
+        viewModel.getData(1);
+        return binding.getRoot();
+    }
+
+    protected int getLayoutInflate() {
+        return R.layout.base_list;
+    }
+
+    protected abstract BaseViewModelList getViewModel();
+
+    public abstract RecyclerView.Adapter getAdapter();
+
+    /**
+     * Called by the view model after each page: shows tv_no_data for an empty list.
+     */
+    public void onListChanged(boolean empty) {
+        getAdapter().notifyDataSetChanged();
+        binding.getRoot().findViewById(R.id.tv_no_data).setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
+}

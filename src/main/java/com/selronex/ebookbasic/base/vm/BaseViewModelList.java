@@ -1,0 +1,56 @@
+package com.selronex.ebookbasic.base.vm;
+
+import android.content.Context;
+import android.databinding.BaseObservable;
+import android.support.v7.widget.RecyclerView;
+
+import com.selronex.ebookbasic.base.view.BaseListFragmentBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds a paged list: getData(page) fetches a page and hands it to addListData; loadMore asks for
+ * the next page until checkLoadingMoreComplete has seen the last one.
+ */
+public abstract class BaseViewModelList extends BaseObservable {
+    protected Context self;
+    protected BaseListFragmentBinding binding;
+    private final List listData = new ArrayList();
+    private int page = 1;
+    private boolean loading;
+    private boolean loadMoreComplete;
+
+    public BaseViewModelList(BaseListFragmentBinding binding) {
+        this.binding = binding;
+        this.self = binding.getActivity();
+    }
+
+    public List getListData() {
+        return listData;
+    }
+
+    public void addListData(List data) {
+        loading = false;
+        if (data != null) {
+            listData.addAll(data);
+        }
+        binding.onListChanged(listData.isEmpty());
+    }
+
+    public void checkLoadingMoreComplete(int totalPage) {
+        loadMoreComplete = page >= totalPage;
+    }
+
+    public void loadMore() {
+        if (!loading && !loadMoreComplete && !listData.isEmpty()) {
+            loading = true;
+            page++;
+            getData(page);
+        }
+    }
+
+    public abstract RecyclerView.LayoutManager getLayoutManager();
+
+    public abstract void getData(int page);
+}

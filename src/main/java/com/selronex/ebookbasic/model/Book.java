@@ -1,0 +1,67 @@
+package com.selronex.ebookbasic.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class Book {
+    private String id, title, author, publisher, description, status, date, image;
+    private int views;
+    @SerializedName("category_id")
+    private String categoryId;
+    private List<Chapter> chapters;
+    // set when the book is stored in the reading history
+    private String dateHistory;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public String getPublisher() {
+        return publisher;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public boolean isCompleted() {
+        return "Tamamland\u0131".equals(status);
+    }
+
+    public int getViews() {
+        return views;
+    }
+
+    public List<Chapter> getChapters() {
+        return chapters;
+    }
+
+    public String getDateHistory() {
+        return dateHistory;
+    }
+
+    public void setDateHistory(String dateHistory) {
+        this.dateHistory = dateHistory;
+    }
+}

@@ -1,0 +1,21 @@
+package com.selronex.ebookbasic.model;
+
+public class Comment {
+    private String id, name, content, time, avatar;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+}

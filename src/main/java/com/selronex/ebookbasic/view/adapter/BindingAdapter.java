@@ -1,0 +1,63 @@
+package com.selronex.ebookbasic.view.adapter;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.selronex.ebookbasic.BR;
+
+import java.util.List;
+
+/**
+ * Shows a list with one bound layout per item, each item bound to the view model that the factory
+ * makes for it.
+ */
+public class BindingAdapter extends RecyclerView.Adapter<BindingAdapter.Holder> {
+    public interface Factory {
+        Object create(Object item);
+    }
+
+    protected int layout;
+    private final List list;
+    private final Factory factory;
+
+    public BindingAdapter(int layout, List list, Factory factory) {
+        this.layout = layout;
+        this.list = list;
+        this.factory = factory;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return layout;
+    }
+
+    @NonNull
+    @Override
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
+        holder.binding.setVariable(BR.viewModel, factory.create(list.get(position)));
+        holder.binding.executePendingBindings();
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    static class Holder extends RecyclerView.ViewHolder {
+        final ViewDataBinding binding;
+
+        Holder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.selronex.ebookbasic.widgets.textview;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+public class TextViewLight extends AppCompatTextView {
+    public TextViewLight(Context context) {
+        super(context);
+        init();
+    }
+
+    public TextViewLight(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public TextViewLight(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        setTypeface(Typeface.create("sans-serif-light", Typeface.NORMAL));
+    }
+}
