@@ -105,6 +105,10 @@ public class DataStoreManager {
         return isDark() ? getTheme().getTextColorSecondaryDark() : getTheme().getTextColorSecondaryLight();
     }
 
+    public static String getBackgroundRadius() {
+        return isDark() ? getTheme().getColorPrimaryDark() : "#ffffff";
+    }
+
     public static List<Book> getListBook(String key) {
         List<Book> list = gson.fromJson(preferences.getString(key, null), new TypeToken<List<Book>>() {
         }.getType());

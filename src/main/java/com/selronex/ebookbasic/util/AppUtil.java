@@ -1,8 +1,10 @@
 package com.selronex.ebookbasic.util;
 
+import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +19,13 @@ import java.util.Random;
  */
 public class AppUtil {
     private static final Random random = new Random();
+
+    /**
+     * A text size in pixels, as the bindings' setTextSize takes it, from one in sp.
+     */
+    public static int spToPx(Context context, int sp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics()));
+    }
 
     public static void setBackgroundMain(View view, String color) {
         if (color != null) {

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Holds a paged list: getData(page) fetches a page and hands it to addListData; loadMore asks for
- * the next page until checkLoadingMoreComplete has seen the last one.
+ * the next page until checkLoadingMoreComplete has seen the last one or a page comes back empty.
  */
 public abstract class BaseViewModelList extends BaseObservable {
     protected Context self;
@@ -34,6 +34,10 @@ public abstract class BaseViewModelList extends BaseObservable {
         loading = false;
         if (data != null) {
             listData.addAll(data);
+        }
+        // an empty page past the first means the list has ended, total_page or not
+        if (page > 1 && (data == null || data.isEmpty())) {
+            loadMoreComplete = true;
         }
         binding.onListChanged(listData.isEmpty());
     }

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.selronex.ebookbasic.BR;
@@ -43,7 +44,12 @@ public class BindingAdapter extends RecyclerView.Adapter<BindingAdapter.Holder> 
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        holder.binding.setVariable(BR.viewModel, factory.create(list.get(position)));
+        Object viewModel = factory.create(list.get(position));
+        holder.binding.setVariable(BR.viewModel, viewModel);
+        // a view model that is a click listener (ItemActorVM) gets the item's taps
+        if (viewModel instanceof View.OnClickListener) {
+            holder.itemView.setOnClickListener((View.OnClickListener) viewModel);
+        }
         holder.binding.executePendingBindings();
     }
 

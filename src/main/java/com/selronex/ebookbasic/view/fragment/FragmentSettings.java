@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.selronex.ebookbasic.R;
 import com.selronex.ebookbasic.databinding.FragmentSettingsBinding;
 import com.selronex.ebookbasic.view.activity.MainActivity;
 import com.selronex.ebookbasic.viewmodel.fragment.SettingsVM;
@@ -20,6 +21,8 @@ public class FragmentSettings extends Fragment {
         FragmentSettingsBinding binding = FragmentSettingsBinding.inflate(inflater, container, false);
         binding.setViewModel(new SettingsVM(getActivity()));
         ((MainActivity) getActivity()).showIconToolbar();
+        // named here too: theme, background and language recreate the activity on this screen
+        getActivity().setTitle(R.string.settings);
         return binding.getRoot();
     }
 }

@@ -127,7 +127,7 @@ public class HomeFragment extends BaseFragment {
         }
     }
 
-    // toggles all three tabs between list (2) and grid (1) display
+    // toggles all three tabs between list (1) and grid (2) display
     public void setTypeList() {
         // The current mode is read from the first tab alone and all three are set to the opposite,
         // so the tabs only stay in step if they started in the same mode.

@@ -40,6 +40,8 @@ public class CategoryVM extends BaseViewModelList {
             @Override
             public void onSuccess(ApiResponse response) {
                 List<Category> listCategory = response.getDataList(Category.class);
+                // the categories come whole, in one page: no loading more at the list's end
+                checkLoadingMoreComplete(1);
                 addListData(listCategory);
             }
 

@@ -8,7 +8,6 @@ import android.databinding.Bindable;
 import android.support.v7.app.AlertDialog;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
@@ -19,6 +18,7 @@ import com.selronex.ebookbasic.datastore.DataStoreManager;
 import com.selronex.ebookbasic.model.Language;
 import com.selronex.ebookbasic.model.ListType;
 import com.selronex.ebookbasic.model.Theme;
+import com.selronex.ebookbasic.util.AppUtil;
 import com.selronex.ebookbasic.view.activity.MainActivity;
 
 import java.io.File;
@@ -68,11 +68,11 @@ public class SettingsVM extends BaseObservable {
 
     // seek bar 0..30 is text size 10..40 sp
     public int getProgres() {
-        return getSize() - 10;
+        return DataStoreManager.getTextSize() - 10;
     }
 
     public int getSize() {
-        return DataStoreManager.getTextSize();
+        return AppUtil.spToPx(self, DataStoreManager.getTextSize());
     }
 
     public boolean isScreenOn() {
@@ -80,16 +80,12 @@ public class SettingsVM extends BaseObservable {
     }
 
     public void setScreenOn(boolean screenOn) {
+        // saved only: the reading screen (FragmentDetailsChapter) keeps the screen on
         DataStoreManager.setScreenOn(screenOn);
-        if (screenOn) {
-            ((Activity) self).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        } else {
-            ((Activity) self).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        }
     }
 
     public void onValueChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (progress + 10 != getSize()) {
+        if (progress + 10 != DataStoreManager.getTextSize()) {
             DataStoreManager.setTextSize(progress + 10);
             // the size has no BR id of its own: rebind all so tvSample follows
             notifyChange();

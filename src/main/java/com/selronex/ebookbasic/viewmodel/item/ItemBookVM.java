@@ -69,7 +69,7 @@ public class ItemBookVM extends BaseViewModelAdapter {
     }
 
     public String getBackgroundRadius() {
-        return "Dark".equals(DataStoreManager.getTypeBackgroundApp()) ? DataStoreManager.getTheme().getColorPrimaryDark() : "#ffffff";
+        return DataStoreManager.getBackgroundRadius();
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.selronex.ebookbasic.base.vm.BaseViewModelAdapter;
 import com.selronex.ebookbasic.datastore.DataStoreManager;
 import com.selronex.ebookbasic.model.ChapterNomal;
+import com.selronex.ebookbasic.util.AppUtil;
 
 /**
  * One page of a text chapter, at the text size saved in the settings.
@@ -25,8 +26,11 @@ public class ItemChapterNormalVM extends BaseViewModelAdapter {
         return page.getImage();
     }
 
+    /**
+     * In pixels, as the binding sets it (TextViewBindingAdapter.setTextSize); the saved size is in sp.
+     */
     public int getSize() {
-        return DataStoreManager.getTextSize();
+        return AppUtil.spToPx(self, DataStoreManager.getTextSize());
     }
 
     @Override

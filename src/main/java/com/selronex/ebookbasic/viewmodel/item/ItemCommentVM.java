@@ -35,7 +35,7 @@ public class ItemCommentVM extends BaseViewModelAdapter {
     }
 
     public String getBackgroundRadius() {
-        return "Dark".equals(DataStoreManager.getTypeBackgroundApp()) ? DataStoreManager.getTheme().getColorPrimaryDark() : "#ffffff";
+        return DataStoreManager.getBackgroundRadius();
     }
 
     @Override
