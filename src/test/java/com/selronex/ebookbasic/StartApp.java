@@ -2,7 +2,10 @@ package com.selronex.ebookbasic;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.selronex.ebookbasic.view.activity.MainActivity;
 
@@ -43,8 +46,18 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen written to target/screen.png; texts on it:");
-        for (String text : AppRule.texts(root)) {
-            System.out.println("  " + text);
+        printShown(root);
+    }
+
+    private static void printShown(View view) {
+        if (!view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            printShown(((ViewGroup) view).getChildAt(i));
         }
     }
 }
