@@ -53,7 +53,8 @@ public class AboutFeedbackTest {
         View root = open(activity, R.id.nav_about, FragmentAbout.class).getView();
         List<String> texts = AppRule.texts(root);
         assertEquals(Arrays.asList(activity.getString(R.string.about_title),
-                activity.getString(R.string.about_description), activity.getString(R.string.follow_us)), texts);
+                activity.getString(R.string.about_description), activity.getString(R.string.follow_us),
+                activity.getString(R.string.facebook), activity.getString(R.string.google)), texts);
         ViewGroup column = (ViewGroup) ((ViewGroup) root).getChildAt(0);
         int primary = Color.parseColor(DataStoreManager.getTextColorPrimary());
         assertEquals(primary, ((TextView) column.getChildAt(0)).getCurrentTextColor());

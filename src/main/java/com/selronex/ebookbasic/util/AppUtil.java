@@ -64,10 +64,10 @@ public class AppUtil {
     public static void setImage(final ImageView view, final String url) {
         view.setVisibility(url == null || url.isEmpty() ? View.GONE : View.VISIBLE);
         view.setImageResource(R.drawable.placeholder);
-        view.setTag(R.id.rl_image, url);
+        view.setTag(R.id.image_url, url);
         ApiManager.getFile(view.getContext(), url, data -> {
             // a recycled view may have been bound to another picture meanwhile
-            if (url.equals(view.getTag(R.id.rl_image))) {
+            if (url.equals(view.getTag(R.id.image_url))) {
                 view.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
             }
         });

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
@@ -75,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (!addToBackStack) {
             manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
-        android.support.v4.app.FragmentTransaction transaction = manager.beginTransaction().replace(R.id.content, fragment);
+        FragmentTransaction transaction = manager.beginTransaction().replace(R.id.content, fragment);
         if (addToBackStack) {
             transaction.addToBackStack(null);
         }
