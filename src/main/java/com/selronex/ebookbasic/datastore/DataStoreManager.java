@@ -89,7 +89,7 @@ public class DataStoreManager {
         preferences.edit().putBoolean("SCREEN_ON", screenOn).apply();
     }
 
-    private static boolean isDark() {
+    public static boolean isDark() {
         return "Dark".equals(getTypeBackgroundApp());
     }
 

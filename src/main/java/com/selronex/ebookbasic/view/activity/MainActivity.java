@@ -129,9 +129,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         getMenuInflater().inflate(R.menu.main, menu);
         this.menu = menu;
         itemListOrGrid = menu.findItem(R.id.action_list_or_grid);
-        itemListOrGrid.setIcon(DataStoreManager.getListType().getType() == 1 ? R.drawable.ic_grid : R.drawable.ic_list);
+        showListTypeIcon(DataStoreManager.getListType().getType());
         showIconToolbar(iconsShown);
         return true;
+    }
+
+    /**
+     * The list/grid item shows the other type, the one a tap switches to.
+     */
+    public void showListTypeIcon(int type) {
+        if (itemListOrGrid != null) {
+            itemListOrGrid.setIcon(type == 1 ? R.drawable.ic_grid : R.drawable.ic_list);
+        }
     }
 
     /**
@@ -172,7 +181,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     FragmentListBook list = (FragmentListBook) current;
                     int type = list.getmAdapter().getType() == 2 ? 1 : 2;
                     list.setUpListOrGrid(type);
-                    item.setIcon(type == 1 ? R.drawable.ic_grid : R.drawable.ic_list);
+                    showListTypeIcon(type);
                 }
                 return true;
             case R.id.action_search2:

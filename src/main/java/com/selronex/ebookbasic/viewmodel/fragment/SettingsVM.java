@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.support.v7.app.AlertDialog;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Toast;
@@ -43,7 +42,7 @@ public class SettingsVM extends BaseObservable {
 
     @Bindable
     public String getBackgroundApp() {
-        return self.getString(isDark() ? R.string.dark : R.string.light);
+        return self.getString(DataStoreManager.isDark() ? R.string.dark : R.string.light);
     }
 
     @Bindable
@@ -110,7 +109,7 @@ public class SettingsVM extends BaseObservable {
 
     public void onClickChangeBackgoundApp(View view) {
         String[] names = {self.getString(R.string.light), self.getString(R.string.dark)};
-        choose(R.string.background, names, isDark() ? 1 : 0, (dialog, which) -> {
+        choose(R.string.background, names, DataStoreManager.isDark() ? 1 : 0, (dialog, which) -> {
             DataStoreManager.setTypeBackgroundApp(BACKGROUNDS[which]);
             ((Activity) self).recreate();
         });
@@ -138,20 +137,13 @@ public class SettingsVM extends BaseObservable {
         choose(R.string.list_type, names, DataStoreManager.getListType().getType() == 1 ? 0 : 1, (dialog, which) -> {
             DataStoreManager.setListType(types[which]);
             notifyPropertyChanged(BR.listType);
-            MenuItem item = self instanceof MainActivity ? ((MainActivity) self).itemListOrGrid : null;
-            if (item != null) {
-                item.setIcon(types[which].getType() == 1 ? R.drawable.ic_grid : R.drawable.ic_list);
-            }
+            ((MainActivity) self).showListTypeIcon(types[which].getType());
         });
     }
 
     public void onClickCleanCache(View view) {
         deleteContents(self.getCacheDir());
         Toast.makeText(self, R.string.cache_cleaned, Toast.LENGTH_SHORT).show();
-    }
-
-    private boolean isDark() {
-        return "Dark".equals(DataStoreManager.getTypeBackgroundApp());
     }
 
     // a single-choice dialog that closes on a choice, then runs onChosen
