@@ -11,9 +11,12 @@ import com.selronex.ebookbasic.view.activity.MainActivity;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -62,6 +65,24 @@ public class AppRule extends ExternalResource {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /**
+     * Holds the app's requests (ApiManager's three threads) until the returned latch is counted down.
+     */
+    public static CountDownLatch holdRequests() {
+        CountDownLatch latch = new CountDownLatch(1);
+        ExecutorService executor = ReflectionHelpers.getStaticField(ApiManager.class, "executor");
+        for (int i = 0; i < 3; i++) {
+            executor.execute(() -> {
+                try {
+                    latch.await();
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            });
+        }
+        return latch;
     }
 
     /**

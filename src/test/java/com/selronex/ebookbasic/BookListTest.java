@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 3 (GUIDE jobs 2, 3 and 5's paging): Home's tabs from the API, the list/grid toggle, paging.
+ * Home's tabs from the API, the list/grid toggle and its icon, and the paging of all books.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookListTest {
@@ -75,6 +75,32 @@ public class BookListTest {
         assertLayout(activity, tabs, 1, R.id.rl_image, R.drawable.ic_grid);
         shadowOf(activity).clickMenuItem(R.id.action_list_or_grid);
         assertLayout(activity, tabs, 2, R.id.imv_avatar, R.drawable.ic_list);
+    }
+
+    @Test
+    public void toggleSwitchesAllTabsAfterTheActivityIsRecreated() {
+        tabs(app.start());
+        app.controller.recreate();
+        MainActivity activity = app.controller.get();
+        FragmentListBook[] tabs = tabs(activity);
+        for (FragmentListBook tab : tabs) {
+            AppRule.waitFor(() -> rv(tab).getChildCount() > 0);
+        }
+        shadowOf(activity).clickMenuItem(R.id.action_list_or_grid);
+        assertLayout(activity, tabs, 1, R.id.rl_image, R.drawable.ic_grid);
+    }
+
+    @Test
+    public void eachListScreenThatOpensShowsTheIconOfItsOwnType() {
+        MainActivity activity = app.start();
+        FragmentListBook all = allBooks(activity);
+        shadowOf(activity).clickMenuItem(R.id.action_list_or_grid);
+        assertEquals(R.drawable.ic_grid, iconRes(activity));
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_history));
+        AppRule.waitFor(() -> current(activity) != all && current(activity).getView() != null);
+        assertEquals(2, ((FragmentListBook) current(activity)).getmAdapter().getType());
+        assertEquals(R.drawable.ic_list, iconRes(activity));
     }
 
     @Test

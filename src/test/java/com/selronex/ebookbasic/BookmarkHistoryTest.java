@@ -126,6 +126,29 @@ public class BookmarkHistoryTest {
     }
 
     @Test
+    public void historyShownAgainAfterBackFollowsTheStoreAndClearingEmptiesItAtOnce() {
+        MainActivity activity = app.start();
+        openFromHome(activity, 0);
+        activity.onBackPressed();
+        openFromHome(activity, 1);
+        activity.onBackPressed();
+        FragmentListBook history = openList(activity, R.id.nav_history);
+        RecyclerView before = history.getView().findViewById(R.id.rcv_data);
+        AppRule.waitFor(() -> before.getChildCount() == 2);
+        before.getChildAt(1).performClick();
+        AppRule.waitFor(() -> current(activity) instanceof FragmentChapter);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        RecyclerView list = history.getView().findViewById(R.id.rcv_data);
+        AppRule.waitFor(() -> list.getChildCount() == 2);
+        assertTrue(AppRule.texts(list.getChildAt(0)).contains("\u0130stanbul Geceleri"));
+
+        shadowOf(activity).clickMenuItem(R.id.action_clear_history);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, noData(history).getVisibility());
+    }
+
+    @Test
     public void emptyListShowsNoData() {
         FragmentListBook bookmarks = openList(app.start(), R.id.nav_bookmarks);
         assertEquals(0, bookmarks.getmAdapter().getItemCount());

@@ -29,9 +29,11 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,6 +159,24 @@ public class ChapterTest {
             assertEquals(2, pagesView.getChildCount());
             assertEquals("Sayfa 1", ((TextView) screen.getView().findViewById(R.id.tv_indicator)).getText().toString());
         }
+    }
+
+    @Test
+    public void backFromCommentsKeepsTheChapterAndPagesComingAfterBackChangeNothing() {
+        MainActivity a = app.start();
+        FragmentDetailsChapter screen = openChapter(a, 0);
+        Fragment pages = content(screen);
+        AppRule.waitFor(() -> rcv(pages).getAdapter().getItemCount() == 3);
+        shadowOf(a).clickMenuItem(R.id.action_comment);
+        AppRule.waitFor(() -> current(a) instanceof FragmentComment && rcv(current(a)).getAdapter().getItemCount() > 0);
+        CountDownLatch held = AppRule.holdRequests();
+        a.onBackPressed();
+        AppRule.waitFor(() -> current(a) == screen && screen.getView() != null);
+        assertSame(pages, content(screen));
+        a.onBackPressed();
+        held.countDown();
+        AppRule.settle(500);
+        assertTrue(current(a) instanceof FragmentChapter);
     }
 
     @Test

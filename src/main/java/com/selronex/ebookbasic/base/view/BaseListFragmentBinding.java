@@ -17,12 +17,13 @@ import com.selronex.ebookbasic.base.vm.BaseViewModelList;
 
 /**
  * A fragment showing one paged list: its layout holds R.id.rcv_data and R.id.tv_no_data and its
- * view model loads the pages into getAdapter().
+ * view model loads the pages into the adapter that createAdapter() makes on that view model's list.
  */
 public abstract class BaseListFragmentBinding extends Fragment {
     protected ViewDataBinding binding;
     protected BaseViewModelList viewModel;
     protected RecyclerView recyclerView;
+    protected RecyclerView.Adapter adapter;
 
     @Nullable
     @Override
@@ -32,7 +33,9 @@ public abstract class BaseListFragmentBinding extends Fragment {
         binding.setVariable(BR.viewModel, viewModel);
         recyclerView = binding.getRoot().findViewById(R.id.rcv_data);
         recyclerView.setLayoutManager(viewModel.getLayoutManager());
-        recyclerView.setAdapter(getAdapter());
+        // a view made again (Back, recreation) shows its own view model's list
+        adapter = createAdapter();
+        recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
@@ -51,13 +54,27 @@ public abstract class BaseListFragmentBinding extends Fragment {
 
     protected abstract BaseViewModelList getViewModel();
 
-    public abstract RecyclerView.Adapter getAdapter();
+    protected abstract RecyclerView.Adapter createAdapter();
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewModel = null;
+    }
+
+    /**
+     * Whether the view model's list is the one on screen: a page that comes after its view has gone
+     * changes nothing.
+     */
+    public boolean shows(BaseViewModelList model) {
+        return model == viewModel;
+    }
 
     /**
      * Called by the view model after each page: shows tv_no_data for an empty list.
      */
     public void onListChanged(boolean empty) {
-        getAdapter().notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         binding.getRoot().findViewById(R.id.tv_no_data).setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 }

@@ -39,7 +39,9 @@ public abstract class BaseViewModelList extends BaseObservable {
         if (page > 1 && (data == null || data.isEmpty())) {
             loadMoreComplete = true;
         }
-        binding.onListChanged(listData.isEmpty());
+        if (binding.shows(this)) {
+            binding.onListChanged(listData.isEmpty());
+        }
     }
 
     public void checkLoadingMoreComplete(int totalPage) {

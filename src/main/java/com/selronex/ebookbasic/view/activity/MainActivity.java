@@ -34,6 +34,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public MenuItem itemListOrGrid;
     private Menu menu;
     private int[] iconsShown = {};
+    private int listTypeShown;
     private DrawerLayout drawerLayout;
     private ActionBarDrawerToggle toggle;
 
@@ -59,22 +60,42 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
-        getSupportFragmentManager().addOnBackStackChangedListener(
-                () -> initTootlbarNavi(getSupportFragmentManager().getBackStackEntryCount() > 0));
+        getSupportFragmentManager().addOnBackStackChangedListener(this::showScreen);
 
         if (savedInstanceState == null) {
             setTitle(R.string.home_menu);
             openFragment(HomeFragment.newInstance(), false);
+        } else {
+            showScreen();
         }
     }
 
     /**
-     * Shows the fragment in R.id.content; with addToBackStack the back arrow returns from it.
+     * For the screen in R.id.content: the back arrow when it is opened over another, and the title
+     * it was opened with.
+     */
+    private void showScreen() {
+        initTootlbarNavi(getSupportFragmentManager().getBackStackEntryCount() > 0);
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.content);
+        if (current != null) {
+            setTitle(current.getArguments().getString("KEY_TITLE_TOOLBAR"));
+        }
+    }
+
+    /**
+     * Shows the fragment in R.id.content under the title shown now; with addToBackStack the back
+     * arrow returns from it.
      */
     public void openFragment(Fragment fragment, boolean addToBackStack) {
+        CharSequence title = getTitle();
+        if (fragment.getArguments() == null) {
+            fragment.setArguments(new Bundle());
+        }
+        fragment.getArguments().putString("KEY_TITLE_TOOLBAR", title.toString());
         FragmentManager manager = getSupportFragmentManager();
         if (!addToBackStack) {
             manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            setTitle(title);
         }
         FragmentTransaction transaction = manager.beginTransaction().replace(R.id.content, fragment);
         if (addToBackStack) {
@@ -129,7 +150,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         getMenuInflater().inflate(R.menu.main, menu);
         this.menu = menu;
         itemListOrGrid = menu.findItem(R.id.action_list_or_grid);
-        showListTypeIcon(DataStoreManager.getListType().getType());
+        showListTypeIcon(listTypeShown);
         showIconToolbar(iconsShown);
         return true;
     }
@@ -138,6 +159,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * The list/grid item shows the other type, the one a tap switches to.
      */
     public void showListTypeIcon(int type) {
+        listTypeShown = type;
         if (itemListOrGrid != null) {
             itemListOrGrid.setIcon(type == 1 ? R.drawable.ic_grid : R.drawable.ic_list);
         }
@@ -179,9 +201,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     ((HomeFragment) current).setTypeList();
                 } else if (current instanceof FragmentListBook) {
                     FragmentListBook list = (FragmentListBook) current;
-                    int type = list.getmAdapter().getType() == 2 ? 1 : 2;
-                    list.setUpListOrGrid(type);
-                    showListTypeIcon(type);
+                    list.setUpListOrGrid(list.getmAdapter().getType() == 2 ? 1 : 2);
                 }
                 return true;
             case R.id.action_search2:

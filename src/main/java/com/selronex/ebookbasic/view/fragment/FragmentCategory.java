@@ -15,7 +15,6 @@ import com.selronex.ebookbasic.viewmodel.item.ItemCategoryVM;
 public class FragmentCategory extends BaseListFragmentBinding {
     private static final int[] LAYOUTS = {R.layout.item_category_type_1, R.layout.item_category_type_2,
             R.layout.item_category_type_3, R.layout.item_category_type_4};
-    private BindingAdapter adapter;
 
     @Override
     protected BaseViewModelList getViewModel() {
@@ -24,11 +23,8 @@ public class FragmentCategory extends BaseListFragmentBinding {
     }
 
     @Override
-    public RecyclerView.Adapter getAdapter() {
-        if (adapter == null) {
-            adapter = new BindingAdapter(LAYOUTS[Config.getTypeCategory() - 1], viewModel.getListData(),
-                    item -> new ItemCategoryVM(getActivity(), (Category) item));
-        }
-        return adapter;
+    protected RecyclerView.Adapter createAdapter() {
+        return new BindingAdapter(LAYOUTS[Config.getTypeCategory() - 1], viewModel.getListData(),
+                item -> new ItemCategoryVM(getActivity(), (Category) item));
     }
 }

@@ -17,7 +17,6 @@ import com.selronex.ebookbasic.viewmodel.item.ItemCommentVM;
  * The comments of the chapter in KEY_CHAPTER, paged.
  */
 public class FragmentComment extends BaseListFragmentBinding {
-    private BindingAdapter adapter;
 
     @Override
     protected BaseViewModelList getViewModel() {
@@ -26,11 +25,8 @@ public class FragmentComment extends BaseListFragmentBinding {
     }
 
     @Override
-    public RecyclerView.Adapter getAdapter() {
-        if (adapter == null) {
-            adapter = new BindingAdapter(R.layout.item_comment, viewModel.getListData(),
-                    item -> new ItemCommentVM(getActivity(), (Comment) item));
-        }
-        return adapter;
+    protected RecyclerView.Adapter createAdapter() {
+        return new BindingAdapter(R.layout.item_comment, viewModel.getListData(),
+                item -> new ItemCommentVM(getActivity(), (Comment) item));
     }
 }

@@ -33,7 +33,8 @@ public class FragmentDetailsChapter extends Fragment {
         setHasOptionsMenu(true);
         ((MainActivity) getActivity()).showIconToolbar(R.id.action_comment);
         Chapter chapter = new Gson().fromJson(getArguments().getString("KEY_CHAPTER"), Chapter.class);
-        if (savedInstanceState == null) {
+        // back from the comments, or after recreation, the content shown before stays
+        if (getChildFragmentManager().findFragmentById(R.id.content_details_chapter) == null) {
             Fragment content = chapter.isPdf() ? new FragmentDetailsChapterPdf() : new FragmentDetailsChapterNormal();
             content.setArguments(getArguments());
             getChildFragmentManager().beginTransaction().replace(R.id.content_details_chapter, content).commit();
@@ -65,7 +66,7 @@ public class FragmentDetailsChapter extends Fragment {
             return false;
         }
         FragmentComment fragment = new FragmentComment();
-        fragment.setArguments(getArguments());
+        fragment.setArguments(new Bundle(getArguments()));
         getActivity().setTitle(R.string.comments);
         ((MainActivity) getActivity()).openFragment(fragment, true);
         return true;

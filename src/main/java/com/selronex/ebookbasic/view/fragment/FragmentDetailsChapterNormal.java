@@ -21,7 +21,6 @@ import com.selronex.ebookbasic.viewmodel.item.ItemChapterNormalVM;
  * The pages of a text chapter; the page at the top shows in the chapter screen's indicator.
  */
 public class FragmentDetailsChapterNormal extends BaseListFragmentBinding {
-    private BindingAdapter adapter;
 
     @Override
     protected int getLayoutInflate() {
@@ -34,12 +33,9 @@ public class FragmentDetailsChapterNormal extends BaseListFragmentBinding {
     }
 
     @Override
-    public RecyclerView.Adapter getAdapter() {
-        if (adapter == null) {
-            adapter = new BindingAdapter(R.layout.item_details_chapter_normal, viewModel.getListData(),
-                    item -> new ItemChapterNormalVM(getActivity(), (ChapterNomal) item));
-        }
-        return adapter;
+    protected RecyclerView.Adapter createAdapter() {
+        return new BindingAdapter(R.layout.item_details_chapter_normal, viewModel.getListData(),
+                item -> new ItemChapterNormalVM(getActivity(), (ChapterNomal) item));
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.selronex.ebookbasic.base.view.BaseListFragmentBinding;
 import com.selronex.ebookbasic.base.vm.BaseViewModelList;
 import com.selronex.ebookbasic.datastore.DataStoreManager;
+import com.selronex.ebookbasic.view.activity.MainActivity;
 import com.selronex.ebookbasic.view.adapter.ListBookAdapter;
 import com.selronex.ebookbasic.viewmodel.fragment.ListBookVM;
 
@@ -18,7 +19,6 @@ import com.selronex.ebookbasic.viewmodel.fragment.ListBookVM;
  * A list of books; its arguments' OPTIONS_FRAGMENT_LIST_BOOK picks the source (see ListBookVM).
  */
 public class FragmentListBook extends BaseListFragmentBinding {
-    private ListBookAdapter mAdapter;
     private boolean ownScreen;
 
     /**
@@ -35,7 +35,7 @@ public class FragmentListBook extends BaseListFragmentBinding {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        setUpListOrGrid(mAdapter.getType());
+        setUpListOrGrid(getmAdapter().getType());
         if (ownScreen) {
             getActivity().setTitle(getArguments().getString("KEY_TITLE_TOOLBAR"));
         }
@@ -47,24 +47,33 @@ public class FragmentListBook extends BaseListFragmentBinding {
         return new ListBookVM(this, getArguments());
     }
 
+    /**
+     * In the saved list type at first; a list shown again keeps the type it had.
+     */
     @Override
-    public ListBookAdapter getAdapter() {
-        if (mAdapter == null) {
-            mAdapter = new ListBookAdapter(getActivity(), viewModel.getListData(), DataStoreManager.getListType().getType());
-        }
-        return mAdapter;
+    protected ListBookAdapter createAdapter() {
+        int type = adapter == null ? DataStoreManager.getListType().getType() : getmAdapter().getType();
+        return new ListBookAdapter(getActivity(), viewModel.getListData(), type);
     }
 
     public ListBookAdapter getmAdapter() {
-        return mAdapter;
+        return (ListBookAdapter) adapter;
     }
 
+    /**
+     * Shows the list (1) or the grid (2), and the toolbar's list/grid item follows.
+     */
     public void setUpListOrGrid(int type) {
-        mAdapter.setType(type);
+        getmAdapter().setType(type);
         recyclerView.setLayoutManager(type == 1 ? new LinearLayoutManager(getActivity()) : viewModel.getLayoutManager());
+        ((MainActivity) getActivity()).showListTypeIcon(type);
     }
 
+    /**
+     * Loads the list again; it shows empty at once.
+     */
     public void onRefresh() {
         ((ListBookVM) viewModel).onRefresh();
+        onListChanged(viewModel.getListData().isEmpty());
     }
 }

@@ -47,7 +47,7 @@ public class FragmentSearch extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt("OPTIONS_FRAGMENT_LIST_BOOK", 8);
         bundle.putString("KEY_SEARCH", query);
-        bundle.putString("KEY_TITLE_TOOLBAR", query);
+        getActivity().setTitle(query);
         FragmentListBook fragment = FragmentListBook.newInstance(true);
         fragment.setArguments(bundle);
         ((MainActivity) getActivity()).openFragment(fragment, true);

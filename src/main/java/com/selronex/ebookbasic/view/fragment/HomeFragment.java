@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.selronex.ebookbasic.R;
 import com.selronex.ebookbasic.base.view.BaseFragment;
@@ -20,7 +21,7 @@ import com.selronex.ebookbasic.view.activity.MainActivity;
  */
 public class HomeFragment extends BaseFragment {
     /**
-     * Assigned only inside getItem, so each stays null until the pager has created that page.
+     * Assigned in instantiateItem, whether the pager creates the page or finds it restored.
      */
     private Fragment mCurrenFragment1, mCurrenFragment2, mCurrenFragment3;
     private ViewPager viewPager;
@@ -114,6 +115,19 @@ public class HomeFragment extends BaseFragment {
 
             // Reached only for a position outside 0 to 2, which getCount never produces.
             return null;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                mCurrenFragment1 = fragment;
+            } else if (position == 1) {
+                mCurrenFragment2 = fragment;
+            } else {
+                mCurrenFragment3 = fragment;
+            }
+            return fragment;
         }
 
         @Override
