@@ -1,5 +1,6 @@
 package com.selronex.ebookbasic;
 
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -142,6 +143,18 @@ public class ChapterTest {
             AppRule.waitFor(() -> pages.getAdapter().getItemCount() == count);
         }
         assertNotEquals("Sayfa 1", indicator.getText().toString());
+    }
+
+    @Test
+    public void inTheDarkBackgroundThePageTextAndIndicatorTakeTheTextColour() {
+        MainActivity a = app.start();
+        DataStoreManager.setTypeBackgroundApp("Dark");
+        FragmentDetailsChapter screen = openChapter(a, 0);
+        RecyclerView pages = rcv(content(screen));
+        AppRule.waitFor(() -> pages.getChildCount() > 0);
+        int color = Color.parseColor(DataStoreManager.getTextColorPrimary());
+        assertEquals(color, ((TextView) ((ViewGroup) pages.getChildAt(0)).getChildAt(1)).getCurrentTextColor());
+        assertEquals(color, ((TextView) screen.getView().findViewById(R.id.tv_indicator)).getCurrentTextColor());
     }
 
     @Test

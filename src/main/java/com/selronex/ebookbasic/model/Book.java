@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class Book {
-    private String id, title, author, publisher, description, status, date, image;
-    private int views;
+    private String id, title, author, publisher, description, status, image;
     @SerializedName("category_id")
     private String categoryId;
     private List<Chapter> chapters;
@@ -37,20 +36,12 @@ public class Book {
         return status;
     }
 
-    public String getDate() {
-        return date;
-    }
-
     public String getImage() {
         return image;
     }
 
     public boolean isCompleted() {
         return "Tamamland\u0131".equals(status);
-    }
-
-    public int getViews() {
-        return views;
     }
 
     public List<Chapter> getChapters() {

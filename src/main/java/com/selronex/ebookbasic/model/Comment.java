@@ -1,7 +1,7 @@
 package com.selronex.ebookbasic.model;
 
 public class Comment {
-    private String id, name, content, time, avatar;
+    private String id, name, content, time;
 
     public String getName() {
         return name;
@@ -13,9 +13,5 @@ public class Comment {
 
     public String getTime() {
         return time;
-    }
-
-    public String getAvatar() {
-        return avatar;
     }
 }

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import com.selronex.ebookbasic.BR;
 import com.selronex.ebookbasic.R;
 import com.selronex.ebookbasic.base.vm.BaseViewModelList;
+import com.selronex.ebookbasic.datastore.DataStoreManager;
+import com.selronex.ebookbasic.util.AppUtil;
 
 /**
  * A fragment showing one paged list: its layout holds R.id.rcv_data and R.id.tv_no_data and its
@@ -31,6 +33,7 @@ public abstract class BaseListFragmentBinding extends Fragment {
         binding = DataBindingUtil.inflate(inflater, getLayoutInflate(), container, false);
         viewModel = getViewModel();
         binding.setVariable(BR.viewModel, viewModel);
+        AppUtil.setColorText(binding.getRoot().findViewById(R.id.tv_no_data), DataStoreManager.getTextColorPrimary());
         recyclerView = binding.getRoot().findViewById(R.id.rcv_data);
         recyclerView.setLayoutManager(viewModel.getLayoutManager());
         // a view made again (Back, recreation) shows its own view model's list

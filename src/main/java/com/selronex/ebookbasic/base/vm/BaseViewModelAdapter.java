@@ -13,5 +13,6 @@ public abstract class BaseViewModelAdapter extends BaseObservable {
         this.self = context;
     }
 
-    public abstract void setData(Object object);
+    public void setData(Object object) {
+    }
 }

@@ -58,8 +58,8 @@ public class BindingAdapter extends RecyclerView.Adapter<BindingAdapter.Holder> 
         return list.size();
     }
 
-    static class Holder extends RecyclerView.ViewHolder {
-        final ViewDataBinding binding;
+    public static class Holder extends RecyclerView.ViewHolder {
+        public final ViewDataBinding binding;
 
         Holder(ViewDataBinding binding) {
             super(binding.getRoot());

@@ -15,6 +15,7 @@ import com.selronex.ebookbasic.R;
 import com.selronex.ebookbasic.databinding.FragmentDetailsChapterBinding;
 import com.selronex.ebookbasic.datastore.DataStoreManager;
 import com.selronex.ebookbasic.model.Chapter;
+import com.selronex.ebookbasic.util.AppUtil;
 import com.selronex.ebookbasic.view.activity.MainActivity;
 import com.selronex.ebookbasic.viewmodel.fragment.DetailsChapterVM;
 
@@ -30,6 +31,7 @@ public class FragmentDetailsChapter extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentDetailsChapterBinding.inflate(inflater, container, false);
         binding.setViewModel(new DetailsChapterVM());
+        AppUtil.setColorText(binding.tvİndicator, DataStoreManager.getTextColorPrimary());
         setHasOptionsMenu(true);
         ((MainActivity) getActivity()).showIconToolbar(R.id.action_comment);
         Chapter chapter = new Gson().fromJson(getArguments().getString("KEY_CHAPTER"), Chapter.class);

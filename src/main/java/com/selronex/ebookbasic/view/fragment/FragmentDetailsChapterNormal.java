@@ -6,13 +6,17 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.selronex.ebookbasic.R;
 import com.selronex.ebookbasic.base.view.BaseListFragmentBinding;
 import com.selronex.ebookbasic.base.vm.BaseViewModelList;
+import com.selronex.ebookbasic.databinding.ItemDetailsChapterNormalBinding;
+import com.selronex.ebookbasic.datastore.DataStoreManager;
 import com.selronex.ebookbasic.model.Chapter;
 import com.selronex.ebookbasic.model.ChapterNomal;
+import com.selronex.ebookbasic.util.AppUtil;
 import com.selronex.ebookbasic.view.adapter.BindingAdapter;
 import com.selronex.ebookbasic.viewmodel.fragment.ListChapterNormalVM;
 import com.selronex.ebookbasic.viewmodel.item.ItemChapterNormalVM;
@@ -35,7 +39,16 @@ public class FragmentDetailsChapterNormal extends BaseListFragmentBinding {
     @Override
     protected RecyclerView.Adapter createAdapter() {
         return new BindingAdapter(R.layout.item_details_chapter_normal, viewModel.getListData(),
-                item -> new ItemChapterNormalVM(getActivity(), (ChapterNomal) item));
+                item -> new ItemChapterNormalVM(getActivity(), (ChapterNomal) item)) {
+            // the page's binding sets no text colour: it follows the background here
+            @NonNull
+            @Override
+            public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                Holder holder = super.onCreateViewHolder(parent, viewType);
+                AppUtil.setColorText(((ItemDetailsChapterNormalBinding) holder.binding).tvChapter, DataStoreManager.getTextColorPrimary());
+                return holder;
+            }
+        };
     }
 
     @Override

@@ -16,8 +16,10 @@ import android.widget.ImageView;
 import com.google.gson.Gson;
 import com.selronex.ebookbasic.R;
 import com.selronex.ebookbasic.databinding.FragmentDetailsChapterPdfBinding;
+import com.selronex.ebookbasic.datastore.DataStoreManager;
 import com.selronex.ebookbasic.model.Chapter;
 import com.selronex.ebookbasic.network.ApiManager;
+import com.selronex.ebookbasic.util.AppUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,6 +36,7 @@ public class FragmentDetailsChapterPdf extends Fragment {
         binding = FragmentDetailsChapterPdfBinding.inflate(inflater, container, false);
         FragmentDetailsChapter parent = (FragmentDetailsChapter) getParentFragment();
         binding.setViewModel(parent.getViewModel());
+        AppUtil.setColorText(binding.tvNoData, DataStoreManager.getTextColorPrimary());
         final Chapter chapter = new Gson().fromJson(getArguments().getString("KEY_CHAPTER"), Chapter.class);
         ApiManager.getFile(getActivity(), chapter.getFile(), data -> {
             if (getActivity() == null) {

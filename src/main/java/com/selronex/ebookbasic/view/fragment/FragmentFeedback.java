@@ -14,6 +14,8 @@ import android.widget.Toast;
 
 import com.selronex.ebookbasic.R;
 import com.selronex.ebookbasic.databinding.FragmentFeedbackBinding;
+import com.selronex.ebookbasic.datastore.DataStoreManager;
+import com.selronex.ebookbasic.util.AppUtil;
 import com.selronex.ebookbasic.view.activity.MainActivity;
 
 /**
@@ -25,6 +27,7 @@ public class FragmentFeedback extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final FragmentFeedbackBinding binding = FragmentFeedbackBinding.inflate(inflater, container, false);
+        AppUtil.setColorText(binding.edtContent, DataStoreManager.getTextColorPrimary());
         binding.btnSend.setOnClickListener(v -> send(binding.edtContent.getText().toString().trim()));
         ((MainActivity) getActivity()).showIconToolbar();
         return binding.getRoot();

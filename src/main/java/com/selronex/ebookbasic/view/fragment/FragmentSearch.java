@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import com.selronex.ebookbasic.R;
 import com.selronex.ebookbasic.databinding.FragmentSearchBinding;
+import com.selronex.ebookbasic.datastore.DataStoreManager;
+import com.selronex.ebookbasic.util.AppUtil;
 import com.selronex.ebookbasic.view.activity.MainActivity;
 
 /**
@@ -24,6 +26,7 @@ public class FragmentSearch extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentSearchBinding.inflate(inflater, container, false);
+        AppUtil.setColorText(binding.edtSearch, DataStoreManager.getTextColorPrimary());
         binding.btnSearch.setOnClickListener(v -> search());
         binding.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

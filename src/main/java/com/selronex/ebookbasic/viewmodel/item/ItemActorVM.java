@@ -17,7 +17,7 @@ import com.selronex.ebookbasic.view.fragment.FragmentDetailsChapter;
  */
 public class ItemActorVM extends BaseViewModelAdapter implements View.OnClickListener {
     private final Book book;
-    private Chapter chapter;
+    private final Chapter chapter;
 
     public ItemActorVM(Context context, Book book, Chapter chapter) {
         super(context);
@@ -41,11 +41,5 @@ public class ItemActorVM extends BaseViewModelAdapter implements View.OnClickLis
         fragment.setArguments(bundle);
         ((MainActivity) self).setTitle(chapter.getName());
         ((MainActivity) self).openFragment(fragment, true);
-    }
-
-    @Override
-    public void setData(Object object) {
-        chapter = (Chapter) object;
-        notifyChange();
     }
 }

@@ -84,10 +84,4 @@ public class ItemBookVM extends BaseViewModelAdapter {
         ((MainActivity) self).setTitle(book.getTitle());
         ((MainActivity) self).openFragment(fragment, true);
     }
-
-    @Override
-    public void setData(Object object) {
-        book = (Book) object;
-        notifyChange();
-    }
 }

@@ -32,10 +32,4 @@ public class ItemChapterNormalVM extends BaseViewModelAdapter {
     public int getSize() {
         return AppUtil.spToPx(self, DataStoreManager.getTextSize());
     }
-
-    @Override
-    public void setData(Object object) {
-        page = (ChapterNomal) object;
-        notifyChange();
-    }
 }

@@ -37,10 +37,4 @@ public class ItemCommentVM extends BaseViewModelAdapter {
     public String getBackgroundRadius() {
         return DataStoreManager.getBackgroundRadius();
     }
-
-    @Override
-    public void setData(Object object) {
-        comment = (Comment) object;
-        notifyChange();
-    }
 }
