@@ -35,8 +35,6 @@ public class FragmentSearch extends Fragment {
             }
             return false;
         });
-        // back from the results shows this screen's title again
-        getActivity().setTitle(R.string.search);
         ((MainActivity) getActivity()).showIconToolbar();
         return binding.getRoot();
     }
