@@ -3,6 +3,7 @@ package com.selronex.ebookbasic.base.vm;
 import android.content.Context;
 import android.databinding.BaseObservable;
 import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
 
 import com.selronex.ebookbasic.base.view.BaseListFragmentBinding;
 
@@ -41,6 +42,23 @@ public abstract class BaseViewModelList extends BaseObservable {
         }
         if (binding.shows(this)) {
             binding.onListChanged(listData.isEmpty());
+        }
+    }
+
+    /**
+     * A page that failed: its error is shown, an empty list shows tv_no_data, and the next scroll
+     * to the end asks for that page again.
+     */
+    public void onLoadFailed(String error) {
+        loading = false;
+        if (page > 1) {
+            page--;
+        }
+        if (binding.shows(this)) {
+            Toast.makeText(self, error, Toast.LENGTH_SHORT).show();
+            if (listData.isEmpty()) {
+                binding.onListChanged(true);
+            }
         }
     }
 

@@ -47,7 +47,7 @@ public class CategoryVM extends BaseViewModelList {
 
             @Override
             public void onError(String error) {
-
+                onLoadFailed(error);
             }
         });
         // This runs before the response arrives and adds the empty list right away.

@@ -41,7 +41,7 @@ public class CommentVM extends BaseViewModelList {
 
             @Override
             public void onError(String error) {
-
+                onLoadFailed(error);
             }
         });
     }

@@ -87,7 +87,7 @@ public class ListBookVM extends BaseViewModelList {
 
                     @Override
                     public void onError(String error) {
-
+                        onLoadFailed(error);
                     }
                 });
                 break;
@@ -103,7 +103,7 @@ public class ListBookVM extends BaseViewModelList {
 
                     @Override
                     public void onError(String error) {
-
+                        onLoadFailed(error);
                     }
                 });
                 break;
@@ -119,7 +119,7 @@ public class ListBookVM extends BaseViewModelList {
 
                     @Override
                     public void onError(String error) {
-
+                        onLoadFailed(error);
                     }
                 });
                 break;
@@ -139,7 +139,7 @@ public class ListBookVM extends BaseViewModelList {
 
                     @Override
                     public void onError(String error) {
-
+                        onLoadFailed(error);
                     }
                 });
                 break;
@@ -157,7 +157,7 @@ public class ListBookVM extends BaseViewModelList {
 
                     @Override
                     public void onError(String error) {
-
+                        onLoadFailed(error);
                     }
                 });
                 break;
@@ -190,7 +190,7 @@ public class ListBookVM extends BaseViewModelList {
 
                     @Override
                     public void onError(String error) {
-
+                        onLoadFailed(error);
                     }
                 });
 
