@@ -49,19 +49,11 @@ public class ItemCategoryVM extends BaseViewModelAdapter {
     }
 
     public String getBackgroundRadius() {
-        if ("Dark".equals(DataStoreManager.getTypeBackgroundApp())) {
-            return DataStoreManager.getTheme().getColorPrimaryDark();
-        } else {
-            return "#ffffff";
-        }
+        return DataStoreManager.getBackgroundRadius();
     }
 
     public String getTextColorSecondary() {
-        if ("Dark".equals(DataStoreManager.getTypeBackgroundApp())) {
-            return DataStoreManager.getTheme().getTextColorSecondaryDark();
-        } else {
-            return DataStoreManager.getTheme().getTextColorSecondaryLight();
-        }
+        return DataStoreManager.getTextColorSecondary();
     }
 
     /**
