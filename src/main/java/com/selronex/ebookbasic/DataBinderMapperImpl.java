@@ -250,8 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**
@@ -301,8 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
-      // Id 0 is written as a literal instead of BR._all; both are 0.
-      sKeys.put(0, "_all");
+      sKeys.put(BR._all, "_all");
       sKeys.put(BR.themeName, "themeName");
       sKeys.put(BR.backgroundApp, "backgroundApp");
       sKeys.put(BR.backgroundMain, "backgroundMain");

@@ -81,8 +81,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the BR id of viewModel, the same id passed to notifyPropertyChanged below.
-        if (5 == variableId) {
+        if (com.selronex.ebookbasic.BR.viewModel == variableId) {
             setViewModel((com.selronex.ebookbasic.viewmodel.fragment.AboutVM) variable);
         }
         else {
@@ -99,7 +98,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selronex.ebookbasic.BR.viewModel);
         super.requestRebind();
     }
 

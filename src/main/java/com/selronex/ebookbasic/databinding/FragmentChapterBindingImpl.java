@@ -67,8 +67,8 @@ public class FragmentChapterBindingImpl extends FragmentChapterBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the viewModel BR id; any other id reports false to the caller.
-        if (5 == variableId) {
+        // Any other id than viewModel reports false to the caller.
+        if (com.selronex.ebookbasic.BR.viewModel == variableId) {
             setViewModel((com.selronex.ebookbasic.viewmodel.fragment.ChapterVM) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragmentChapterBindingImpl extends FragmentChapterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selronex.ebookbasic.BR.viewModel);
         super.requestRebind();
     }
 

@@ -56,7 +56,7 @@ public class FragmentDetailsChapterPdfBindingImpl extends FragmentDetailsChapter
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.selronex.ebookbasic.BR.viewModel == variableId) {
             setViewModel((com.selronex.ebookbasic.viewmodel.fragment.DetailsChapterVM) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class FragmentDetailsChapterPdfBindingImpl extends FragmentDetailsChapter
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selronex.ebookbasic.BR.viewModel);
         super.requestRebind();
     }
 

@@ -195,9 +195,8 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the generated id for the viewModel variable; any other id is reported as not
-        // handled.
-        if (5 == variableId) {
+        // Any other id than viewModel is reported as not handled.
+        if (com.selronex.ebookbasic.BR.viewModel == variableId) {
             setViewModel((SettingsVM) variable);
         }
         else {
@@ -217,7 +216,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
             // values are read again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selronex.ebookbasic.BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,48 +229,48 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         return false;
     }
     /**
-     * Maps a property id reported by the view model to its dirty bit. Id 0 means all properties
-     * changed. Unknown ids return false and schedule nothing.
+     * Maps a property id reported by the view model to its dirty bit. BR._all means all
+     * properties changed. Unknown ids return false and schedule nothing.
      */
     private boolean onChangeViewModel(SettingsVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.selronex.ebookbasic.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 3: {
+            case com.selronex.ebookbasic.BR.backgroundMain: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 4: {
+            case com.selronex.ebookbasic.BR.textColorPrimary: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 6: {
+            case com.selronex.ebookbasic.BR.language: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 1: {
+            case com.selronex.ebookbasic.BR.themeName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 2: {
+            case com.selronex.ebookbasic.BR.backgroundApp: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 7: {
+            case com.selronex.ebookbasic.BR.listType: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }

@@ -75,8 +75,7 @@ public class ItemActorBindingImpl extends ItemActorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the viewModel variable id, the same id used by the settings binding.
-        if (5 == variableId) {
+        if (com.selronex.ebookbasic.BR.viewModel == variableId) {
             setViewModel((ItemActorVM) variable);
         }
         else {
@@ -92,7 +91,7 @@ public class ItemActorBindingImpl extends ItemActorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selronex.ebookbasic.BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,9 +105,9 @@ public class ItemActorBindingImpl extends ItemActorBinding  {
     }
     private boolean onChangeViewModel(ItemActorVM ViewModel, int fieldId) {
         switch (fieldId) {
-            // Only id 0, meaning all properties changed, is watched. Changes to a single property
+            // Only BR._all, meaning all properties changed, is watched. Changes to a single property
             // reported under any other id do not update the item.
-            case 0: {
+            case com.selronex.ebookbasic.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -85,14 +85,13 @@ public class ItemBookGridBindingImpl extends ItemBookGridBinding  {
     }
 
     /**
-     * Only id 5 is accepted. Any other id returns false, so a caller can tell that this layout
+     * Only viewModel is accepted. Any other id returns false, so a caller can tell that this layout
      * does not declare that variable.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (com.selronex.ebookbasic.BR.viewModel == variableId) {
             setViewModel((ItemBookVM) variable);
         }
         else {
@@ -110,7 +109,7 @@ public class ItemBookGridBindingImpl extends ItemBookGridBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selronex.ebookbasic.BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,12 +122,12 @@ public class ItemBookGridBindingImpl extends ItemBookGridBinding  {
         return false;
     }
     /**
-     * Only field id 0, the all-properties notification, marks the model dirty. Single-property
+     * Only BR._all, the all-properties notification, marks the model dirty. Single-property
      * changes return false and trigger no rebind.
      */
     private boolean onChangeViewModel(ItemBookVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.selronex.ebookbasic.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -118,13 +118,12 @@ public class ItemBookListBindingImpl extends ItemBookListBinding  {
     }
 
     /**
-     * Only id 5, the view model, is accepted. Any other id returns false.
+     * Only the view model is accepted. Any other id returns false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (com.selronex.ebookbasic.BR.viewModel == variableId) {
             setViewModel((ItemBookVM) variable);
         }
         else {
@@ -142,7 +141,7 @@ public class ItemBookListBindingImpl extends ItemBookListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selronex.ebookbasic.BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,12 +154,12 @@ public class ItemBookListBindingImpl extends ItemBookListBinding  {
         return false;
     }
     /**
-     * Only field id 0, the all-properties notification, marks the model dirty. Single-property
+     * Only BR._all, the all-properties notification, marks the model dirty. Single-property
      * changes return false and cause no rebind.
      */
     private boolean onChangeViewModel(ItemBookVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.selronex.ebookbasic.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -62,8 +62,7 @@ public class ItemCategoryType2BindingImpl extends ItemCategoryType2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (com.selronex.ebookbasic.BR.viewModel == variableId) {
             setViewModel((com.selronex.ebookbasic.viewmodel.item.ItemCategoryVM) variable);
         }
         else {
@@ -80,7 +79,7 @@ public class ItemCategoryType2BindingImpl extends ItemCategoryType2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selronex.ebookbasic.BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +93,7 @@ public class ItemCategoryType2BindingImpl extends ItemCategoryType2Binding {
     }
     private boolean onChangeViewModel(com.selronex.ebookbasic.viewmodel.item.ItemCategoryVM ViewModel, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == com.selronex.ebookbasic.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

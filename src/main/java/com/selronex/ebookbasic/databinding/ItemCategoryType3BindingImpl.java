@@ -66,8 +66,7 @@ public class ItemCategoryType3BindingImpl extends ItemCategoryType3Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (com.selronex.ebookbasic.BR.viewModel == variableId) {
             setViewModel((com.selronex.ebookbasic.viewmodel.item.ItemCategoryVM) variable);
         }
         else {
@@ -83,7 +82,7 @@ public class ItemCategoryType3BindingImpl extends ItemCategoryType3Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selronex.ebookbasic.BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +96,7 @@ public class ItemCategoryType3BindingImpl extends ItemCategoryType3Binding {
     }
     private boolean onChangeViewModel(com.selronex.ebookbasic.viewmodel.item.ItemCategoryVM ViewModel, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == com.selronex.ebookbasic.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -86,9 +86,8 @@ public class ItemCategoryType4BindingImpl extends ItemCategoryType4Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable. Any other id returns false so the caller knows it
-        // was not handled.
-        if (5 == variableId) {
+        // Any other id returns false so the caller knows it was not handled.
+        if (com.selronex.ebookbasic.BR.viewModel == variableId) {
             setViewModel((com.selronex.ebookbasic.viewmodel.item.ItemCategoryVM) variable);
         } else {
             variableSet = false;
@@ -105,8 +104,8 @@ public class ItemCategoryType4BindingImpl extends ItemCategoryType4Binding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // Tells listeners on this binding that the viewModel property (id 5) changed.
-        notifyPropertyChanged(5);
+        // Tells listeners on this binding that the viewModel property changed.
+        notifyPropertyChanged(com.selronex.ebookbasic.BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,10 +119,10 @@ public class ItemCategoryType4BindingImpl extends ItemCategoryType4Binding {
     }
 
     private boolean onChangeViewModel(com.selronex.ebookbasic.viewmodel.item.ItemCategoryVM ViewModel, int fieldId) {
-        // Only a whole-object notification (field id 0) marks the view model dirty. Any other
+        // Only a whole-object notification (BR._all) marks the view model dirty. Any other
         // property id returns false and causes no rebind.
         switch (fieldId) {
-            case 0: {
+            case com.selronex.ebookbasic.BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

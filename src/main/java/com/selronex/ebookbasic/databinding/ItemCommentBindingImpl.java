@@ -88,8 +88,8 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 5 (viewModel) is accepted. Others return false.
-        if (5 == variableId) {
+        // Only viewModel is accepted. Others return false.
+        if (com.selronex.ebookbasic.BR.viewModel == variableId) {
             setViewModel((com.selronex.ebookbasic.viewmodel.item.ItemCommentVM) variable);
         } else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selronex.ebookbasic.BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,9 +119,9 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     }
 
     private boolean onChangeViewModel(com.selronex.ebookbasic.viewmodel.item.ItemCommentVM ViewModel, int fieldId) {
-        // Only a whole-object change (field id 0) triggers a rebind.
+        // Only a whole-object change (BR._all) triggers a rebind.
         switch (fieldId) {
-            case 0: {
+            case com.selronex.ebookbasic.BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

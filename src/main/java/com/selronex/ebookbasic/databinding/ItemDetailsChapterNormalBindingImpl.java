@@ -71,8 +71,8 @@ public class ItemDetailsChapterNormalBindingImpl extends ItemDetailsChapterNorma
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 5 (viewModel) is handled.
-        if (5 == variableId) {
+        // Only viewModel is handled.
+        if (com.selronex.ebookbasic.BR.viewModel == variableId) {
             setViewModel((com.selronex.ebookbasic.viewmodel.item.ItemChapterNormalVM) variable);
         } else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ItemDetailsChapterNormalBindingImpl extends ItemDetailsChapterNorma
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selronex.ebookbasic.BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,9 +101,9 @@ public class ItemDetailsChapterNormalBindingImpl extends ItemDetailsChapterNorma
     }
 
     private boolean onChangeViewModel(com.selronex.ebookbasic.viewmodel.item.ItemChapterNormalVM ViewModel, int fieldId) {
-        // Only a whole-object change (field id 0) marks the view model dirty.
+        // Only a whole-object change (BR._all) marks the view model dirty.
         switch (fieldId) {
-            case 0: {
+            case com.selronex.ebookbasic.BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
