@@ -24,16 +24,16 @@ public abstract class FragmentDetailsChapterBinding extends ViewDataBinding {
   public final FrameLayout contentDetailsChapter;
 
   @NonNull
-  public final TextViewRegular tvİndicator;
+  public final TextViewRegular tvIndicator;
 
   @Bindable
   protected DetailsChapterVM mViewModel;
 
   protected FragmentDetailsChapterBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout contentDetailsChapter, TextViewRegular tvİndicator) {
+      int _localFieldCount, FrameLayout contentDetailsChapter, TextViewRegular tvIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentDetailsChapter = contentDetailsChapter;
-    this.tvİndicator = tvİndicator;
+    this.tvIndicator = tvIndicator;
   }
 
   /**

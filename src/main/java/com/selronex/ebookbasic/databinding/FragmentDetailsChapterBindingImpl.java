@@ -31,7 +31,7 @@ public class FragmentDetailsChapterBindingImpl extends FragmentDetailsChapterBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvİndicator.setTag(null);
+        this.tvIndicator.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class FragmentDetailsChapterBindingImpl extends FragmentDetailsChapterBin
             // api target 1
 
             com.selronex.ebookbasic.util.AppUtil.setBackgroundMain(this.mboundView0, viewModelGetBackgroundMain);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvİndicator, viewModelGetIndicator);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvIndicator, viewModelGetIndicator);
         }
     }
     // dirty flag

@@ -29,7 +29,7 @@ public abstract class ItemBookListBinding extends ViewDataBinding {
   public final RelativeLayout rltContent;
 
   @NonNull
-  public final RelativeLayout rlİmage;
+  public final RelativeLayout rlImage;
 
   @NonNull
   public final RelativeLayout rootView;
@@ -51,12 +51,12 @@ public abstract class ItemBookListBinding extends ViewDataBinding {
    * implementation passes 1, for the view model.
    */
   protected ItemBookListBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ImageView imvAvatar, RelativeLayout rltContent, RelativeLayout rlİmage,
+      int _localFieldCount, ImageView imvAvatar, RelativeLayout rltContent, RelativeLayout rlImage,
       RelativeLayout rootView, TextViewRegular tvDescription, TextViewBold tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvAvatar = imvAvatar;
     this.rltContent = rltContent;
-    this.rlİmage = rlİmage;
+    this.rlImage = rlImage;
     this.rootView = rootView;
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;

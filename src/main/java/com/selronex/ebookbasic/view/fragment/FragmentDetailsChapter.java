@@ -31,7 +31,7 @@ public class FragmentDetailsChapter extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentDetailsChapterBinding.inflate(inflater, container, false);
         binding.setViewModel(new DetailsChapterVM());
-        AppUtil.setColorText(binding.tvİndicator, DataStoreManager.getTextColorPrimary());
+        AppUtil.setColorText(binding.tvIndicator, DataStoreManager.getTextColorPrimary());
         setHasOptionsMenu(true);
         ((MainActivity) getActivity()).showIconToolbar(R.id.action_comment);
         Chapter chapter = new Gson().fromJson(getArguments().getString("KEY_CHAPTER"), Chapter.class);
