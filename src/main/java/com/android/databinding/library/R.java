@@ -4,7 +4,7 @@ public final class R {
   private R() {
   }
 
-  public static final /* synthetic */ class styleable {
+  public static final class styleable {
     // Attributes of <declare-styleable name="FontFamilyFont">
     public static final int[] FontFamilyFont = {16844082, 16844083, 16844095, 16844143, 16844144, 2130968813, 2130968821, 2130968822, 2130968823, 2130969148};
     // Attributes of <declare-styleable name="FontFamily">
@@ -32,7 +32,7 @@ public final class R {
     }
   }
 
-  public static final /* synthetic */ class style {
+  public static final class style {
     public static final int TextAppearance_Compat_Notification = 2131820833;
 
     public static final int TextAppearance_Compat_Notification_Info = 2131820834;
@@ -51,14 +51,14 @@ public final class R {
     }
   }
 
-  public static final /* synthetic */ class string {
+  public static final class string {
     public static final int status_bar_notification_info_overflow = 2131755193;
 
     private string() {
     }
   }
 
-  public static final /* synthetic */ class layout {
+  public static final class layout {
     public static final int notification_action = 2131492959;
 
     public static final int notification_action_tombstone = 2131492960;
@@ -75,14 +75,14 @@ public final class R {
     }
   }
 
-  public static final /* synthetic */ class integer {
+  public static final class integer {
     public static final int status_bar_notification_info_maxnum = 2131361807;
 
     private integer() {
     }
   }
 
-  public static final /* synthetic */ class id {
+  public static final class id {
     public static final int action_container = 2131296276;
 
     public static final int action_divider = 2131296278;
@@ -139,7 +139,7 @@ public final class R {
     }
   }
 
-  public static final /* synthetic */ class drawable {
+  public static final class drawable {
     public static final int notification_action_background = 2131230953;
 
     public static final int notification_bg = 2131230954;
@@ -168,7 +168,7 @@ public final class R {
     }
   }
 
-  public static final /* synthetic */ class dimen {
+  public static final class dimen {
     public static final int compat_button_inset_horizontal_material = 2131165267;
 
     public static final int compat_button_inset_vertical_material = 2131165268;
@@ -213,7 +213,7 @@ public final class R {
     }
   }
 
-  public static final /* synthetic */ class color {
+  public static final class color {
     public static final int notification_action_color_filter = 2131099786;
 
     public static final int notification_icon_bg_color = 2131099787;
@@ -226,14 +226,14 @@ public final class R {
     }
   }
 
-  public static final /* synthetic */ class bool {
+  public static final class bool {
     public static final int abc_action_bar_embed_tabs = 2131034112;
 
     private bool() {
     }
   }
 
-  public static final /* synthetic */ class attr {
+  public static final class attr {
     public static final int font = 2130968813;
 
     public static final int fontProviderAuthority = 2130968815;

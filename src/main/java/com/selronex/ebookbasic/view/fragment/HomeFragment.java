@@ -42,9 +42,9 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        tabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
+        tabLayout = view.findViewById(R.id.tab_layout);
         tabLayout.setBackgroundColor(Color.parseColor(DataStoreManager.getTheme().getColorPrimary()));
-        viewPager = (ViewPager) view.findViewById(R.id.view_pagger);
+        viewPager = view.findViewById(R.id.view_pagger);
         if ("Dark".equals(DataStoreManager.getTypeBackgroundApp())) {
             viewPager.setBackgroundColor(Color.parseColor(DataStoreManager.getTheme().getBackgroundMainDark()));
         } else
@@ -145,16 +145,16 @@ public class HomeFragment extends BaseFragment {
     public void setTypeList() {
         // The current mode is read from the first tab alone and all three are set to the opposite,
         // so the tabs only stay in step if they started in the same mode.
-        if (((FragmentListBook) (mCurrenFragment1)).getmAdapter().getType() == 2) {
+        if (((FragmentListBook) mCurrenFragment1).getmAdapter().getType() == 2) {
             ((MainActivity) getActivity()).itemListOrGrid.setIcon(R.drawable.ic_grid);
-            ((FragmentListBook) (mCurrenFragment1)).setUpListOrGrid(1);
-            ((FragmentListBook) (mCurrenFragment2)).setUpListOrGrid(1);
-            ((FragmentListBook) (mCurrenFragment3)).setUpListOrGrid(1);
+            ((FragmentListBook) mCurrenFragment1).setUpListOrGrid(1);
+            ((FragmentListBook) mCurrenFragment2).setUpListOrGrid(1);
+            ((FragmentListBook) mCurrenFragment3).setUpListOrGrid(1);
         } else {
             ((MainActivity) getActivity()).itemListOrGrid.setIcon(R.drawable.ic_list);
-            ((FragmentListBook) (mCurrenFragment1)).setUpListOrGrid(2);
-            ((FragmentListBook) (mCurrenFragment2)).setUpListOrGrid(2);
-            ((FragmentListBook) (mCurrenFragment3)).setUpListOrGrid(2);
+            ((FragmentListBook) mCurrenFragment1).setUpListOrGrid(2);
+            ((FragmentListBook) mCurrenFragment2).setUpListOrGrid(2);
+            ((FragmentListBook) mCurrenFragment3).setUpListOrGrid(2);
         }
     }
 }

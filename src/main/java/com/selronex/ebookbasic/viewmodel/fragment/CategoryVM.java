@@ -39,10 +39,9 @@ public class CategoryVM extends BaseViewModelList {
         RequestManager.getCategory(self, new ApiManager.CompleteListener() {
             @Override
             public void onSuccess(ApiResponse response) {
-                List<Category> listCategory = response.getDataList(Category.class);
                 // the categories come whole, in one page: no loading more at the list's end
                 checkLoadingMoreComplete(1);
-                addListData(listCategory);
+                addListData(response.getDataList(Category.class));
             }
 
             @Override

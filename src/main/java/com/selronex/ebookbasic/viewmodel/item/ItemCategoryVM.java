@@ -82,7 +82,6 @@ public class ItemCategoryVM extends BaseViewModelAdapter {
      */
     @Override
     public void setData(Object object) {
-        return;
     }
 
     public int getBackground() {
