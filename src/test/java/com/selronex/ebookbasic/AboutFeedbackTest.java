@@ -2,7 +2,6 @@ package com.selronex.ebookbasic;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.selronex.ebookbasic.AppRule.current;
+import static com.selronex.ebookbasic.AppRule.drawer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,9 +36,9 @@ public class AboutFeedbackTest {
     public AppRule app = new AppRule();
 
     private Fragment open(MainActivity activity, int item, Class<?> screen) {
-        activity.onNavigationItemSelected(((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().findItem(item));
-        AppRule.waitFor(() -> screen.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.content)));
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        drawer(activity, item);
+        AppRule.waitFor(() -> screen.isInstance(current(activity)));
+        return current(activity);
     }
 
     private View byDescription(View root, int description) {

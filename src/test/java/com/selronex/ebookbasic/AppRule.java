@@ -1,6 +1,8 @@
 package com.selronex.ebookbasic;
 
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -98,6 +100,20 @@ public class AppRule extends ExternalResource {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /**
+     * The screen shown in MainActivity's R.id.content.
+     */
+    public static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    /**
+     * Picks the drawer's item, as a tap on it does.
+     */
+    public static void drawer(MainActivity activity, int id) {
+        activity.onNavigationItemSelected(((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().findItem(id));
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.selronex.ebookbasic;
 
 import android.graphics.drawable.BitmapDrawable;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -26,6 +25,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import static com.selronex.ebookbasic.AppRule.current;
+import static com.selronex.ebookbasic.AppRule.drawer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -96,8 +97,7 @@ public class BookListTest {
         FragmentListBook all = allBooks(activity);
         shadowOf(activity).clickMenuItem(R.id.action_list_or_grid);
         assertEquals(R.drawable.ic_grid, iconRes(activity));
-        NavigationView nav = activity.findViewById(R.id.nav_view);
-        activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_history));
+        drawer(activity, R.id.nav_history);
         AppRule.waitFor(() -> current(activity) != all && current(activity).getView() != null);
         assertEquals(2, ((FragmentListBook) current(activity)).getmAdapter().getType());
         assertEquals(R.drawable.ic_list, iconRes(activity));
@@ -147,8 +147,7 @@ public class BookListTest {
 
     private static FragmentListBook allBooks(MainActivity activity) {
         tabs(activity);
-        NavigationView nav = activity.findViewById(R.id.nav_view);
-        activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_all_books));
+        drawer(activity, R.id.nav_all_books);
         AppRule.waitFor(() -> current(activity) instanceof FragmentListBook);
         FragmentListBook list = (FragmentListBook) current(activity);
         AppRule.waitFor(() -> rv(list).getChildCount() > 0);
@@ -156,9 +155,6 @@ public class BookListTest {
         return list;
     }
 
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content);
-    }
 
     private static RecyclerView rv(FragmentListBook list) {
         return list.getView().findViewById(R.id.rcv_data);

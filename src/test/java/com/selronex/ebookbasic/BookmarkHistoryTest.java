@@ -1,7 +1,6 @@
 package com.selronex.ebookbasic;
 
 import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -24,6 +23,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import static com.selronex.ebookbasic.AppRule.current;
+import static com.selronex.ebookbasic.AppRule.drawer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,9 +34,6 @@ public class BookmarkHistoryTest {
     @Rule
     public AppRule app = new AppRule();
 
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content);
-    }
 
     /** Taps the book at the position of Home's most viewed tab (5, 12, 3, ... by views). */
     private static void openFromHome(MainActivity activity, int position) {
@@ -62,7 +60,7 @@ public class BookmarkHistoryTest {
 
     /** Opens a drawer entry and waits until its list has loaded (the stored lists come after 500 ms). */
     private static FragmentListBook openList(MainActivity activity, int navId) {
-        activity.onNavigationItemSelected(((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().findItem(navId));
+        drawer(activity, navId);
         AppRule.waitFor(() -> current(activity) instanceof FragmentListBook);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         return (FragmentListBook) current(activity);

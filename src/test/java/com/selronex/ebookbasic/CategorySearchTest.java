@@ -2,7 +2,6 @@ package com.selronex.ebookbasic;
 
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
@@ -29,6 +28,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
 
+import static com.selronex.ebookbasic.AppRule.current;
+import static com.selronex.ebookbasic.AppRule.drawer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,14 +44,6 @@ public class CategorySearchTest {
     @After
     public void resetTypeCategory() {
         Config.typeCategory = 1;
-    }
-
-    private Fragment current() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content);
-    }
-
-    private void drawer(int id) {
-        activity.onNavigationItemSelected(((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().findItem(id));
     }
 
     private static List<?> data(Fragment fragment) {
@@ -76,12 +69,12 @@ public class CategorySearchTest {
     }
 
     private FragmentCategory openCategories() {
-        drawer(R.id.nav_category);
-        AppRule.waitFor(() -> current() instanceof FragmentCategory && data(current()).size() == 4);
+        drawer(activity, R.id.nav_category);
+        AppRule.waitFor(() -> current(activity) instanceof FragmentCategory && data(current(activity)).size() == 4);
         AppRule.settle(300);
         // the four categories come once: the list's end asks for no more
-        assertEquals(4, data(current()).size());
-        return (FragmentCategory) current();
+        assertEquals(4, data(current(activity)).size());
+        return (FragmentCategory) current(activity);
     }
 
     @Test
@@ -93,8 +86,8 @@ public class CategorySearchTest {
         assertEquals("Roman", AppRule.texts(rcv.getChildAt(0)).get(0));
 
         rcv.getChildAt(0).performClick();
-        AppRule.waitFor(() -> current() instanceof FragmentListBook && !data(current()).isEmpty());
-        Fragment books = current();
+        AppRule.waitFor(() -> current(activity) instanceof FragmentListBook && !data(current(activity)).isEmpty());
+        Fragment books = current(activity);
         assertEquals("Roman", activity.getTitle().toString());
         scrollToEndUntil(books, 7);
         list(books).scrollBy(0, 100000);
@@ -106,9 +99,9 @@ public class CategorySearchTest {
     @Test
     public void allBooksLoadPageByPageToTheLastAndStop() {
         activity = app.start();
-        drawer(R.id.nav_all_books);
-        AppRule.waitFor(() -> current() instanceof FragmentListBook && !data(current()).isEmpty());
-        Fragment books = current();
+        drawer(activity, R.id.nav_all_books);
+        AppRule.waitFor(() -> current(activity) instanceof FragmentListBook && !data(current(activity)).isEmpty());
+        Fragment books = current(activity);
         AppRule.settle(300);
         assertEquals(6, data(books).size());
         scrollToEndUntil(books, 12);
@@ -121,11 +114,11 @@ public class CategorySearchTest {
 
     private FragmentSearch openSearch() {
         activity = app.start();
-        AppRule.waitFor(() -> current() != null);
+        AppRule.waitFor(() -> current(activity) != null);
         openCategories();
         shadowOf(activity).clickMenuItem(R.id.action_search2);
-        AppRule.waitFor(() -> current() instanceof FragmentSearch);
-        return (FragmentSearch) current();
+        AppRule.waitFor(() -> current(activity) instanceof FragmentSearch);
+        return (FragmentSearch) current(activity);
     }
 
     @Test
@@ -133,10 +126,10 @@ public class CategorySearchTest {
         FragmentSearch search = openSearch();
         ((EditText) search.getView().findViewById(R.id.edt_search)).setText("deniz");
         ((Button) search.getView().findViewById(R.id.btn_search)).performClick();
-        AppRule.waitFor(() -> current() instanceof FragmentListBook && !data(current()).isEmpty());
+        AppRule.waitFor(() -> current(activity) instanceof FragmentListBook && !data(current(activity)).isEmpty());
         AppRule.settle(300);
         List<String> titles = new ArrayList<>();
-        for (Object book : data(current())) {
+        for (Object book : data(current(activity))) {
             titles.add(((Book) book).getTitle());
         }
         assertEquals(new TreeSet<>(Arrays.asList("Deniz Feneri Bek\u00e7isi", "Deniz ve Y\u0131ld\u0131zlar",
@@ -151,9 +144,9 @@ public class CategorySearchTest {
         EditText edit = search.getView().findViewById(R.id.edt_search);
         edit.setText("sessiz");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppRule.waitFor(() -> current() instanceof FragmentListBook && !data(current()).isEmpty());
-        assertEquals("11", ids(current()).first());
-        assertEquals(1, data(current()).size());
+        AppRule.waitFor(() -> current(activity) instanceof FragmentListBook && !data(current(activity)).isEmpty());
+        assertEquals("11", ids(current(activity)).first());
+        assertEquals(1, data(current(activity)).size());
     }
 
     @Test
@@ -165,7 +158,7 @@ public class CategorySearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.search_empty), ShadowToast.getTextOfLatestToast());
         AppRule.settle(300);
-        assertTrue(current() instanceof FragmentSearch);
+        assertTrue(current(activity) instanceof FragmentSearch);
     }
 
     @Test

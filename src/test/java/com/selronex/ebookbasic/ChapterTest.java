@@ -32,6 +32,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import static com.selronex.ebookbasic.AppRule.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
@@ -43,9 +44,6 @@ public class ChapterTest {
     @Rule
     public AppRule app = new AppRule();
 
-    private static Fragment current(MainActivity a) {
-        return a.getSupportFragmentManager().findFragmentById(R.id.content);
-    }
 
     /** Taps the book at the position of Home's most viewed tab (5, 12, 3, 8, 1, 14 on page 1). */
     private static void tapBook(MainActivity a, int position, String title) {

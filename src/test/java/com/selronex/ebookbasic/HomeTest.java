@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.selronex.ebookbasic.AppRule.current;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +24,6 @@ public class HomeTest {
     @Rule
     public AppRule app = new AppRule();
 
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content);
-    }
 
     private static String title(MainActivity activity) {
         return ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString();

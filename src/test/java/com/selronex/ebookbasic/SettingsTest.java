@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.Arrays;
 
+import static com.selronex.ebookbasic.AppRule.current;
+import static com.selronex.ebookbasic.AppRule.drawer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -42,14 +44,10 @@ public class SettingsTest {
     @Rule
     public AppRule app = new AppRule();
 
-    private static void drawer(MainActivity activity, int id) {
-        activity.onNavigationItemSelected(((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().findItem(id));
-    }
-
     /** The settings rows on the current activity's screen, once it shows them. */
     private ViewGroup rows() {
-        AppRule.waitFor(() -> app.controller.get().getSupportFragmentManager().findFragmentById(R.id.content) instanceof FragmentSettings);
-        return (ViewGroup) ((ViewGroup) app.controller.get().getSupportFragmentManager().findFragmentById(R.id.content).getView()).getChildAt(0);
+        AppRule.waitFor(() -> current(app.controller.get()) instanceof FragmentSettings);
+        return (ViewGroup) ((ViewGroup) current(app.controller.get()).getView()).getChildAt(0);
     }
 
     private ViewGroup openSettings() {
@@ -152,8 +150,8 @@ public class SettingsTest {
         assertTrue(((Switch) ((ViewGroup) rows.getChildAt(SCREEN_ON)).getChildAt(1)).isChecked());
 
         drawer(app.controller.get(), R.id.nav_all_books);
-        AppRule.waitFor(() -> app.controller.get().getSupportFragmentManager().findFragmentById(R.id.content) instanceof FragmentListBook);
-        assertEquals(1, ((FragmentListBook) app.controller.get().getSupportFragmentManager().findFragmentById(R.id.content)).getmAdapter().getType());
+        AppRule.waitFor(() -> current(app.controller.get()) instanceof FragmentListBook);
+        assertEquals(1, ((FragmentListBook) current(app.controller.get())).getmAdapter().getType());
     }
 
     @Test
