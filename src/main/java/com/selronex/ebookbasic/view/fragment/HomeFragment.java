@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import com.selronex.ebookbasic.R;
 import com.selronex.ebookbasic.base.view.BaseFragment;
 import com.selronex.ebookbasic.datastore.DataStoreManager;
-import com.selronex.ebookbasic.view.activity.MainActivity;
 
 /**
  * Hosts three book-list tabs in a ViewPager and keeps a reference to each tab fragment so the
@@ -45,10 +44,7 @@ public class HomeFragment extends BaseFragment {
         tabLayout = view.findViewById(R.id.tab_layout);
         tabLayout.setBackgroundColor(Color.parseColor(DataStoreManager.getTheme().getColorPrimary()));
         viewPager = view.findViewById(R.id.view_pagger);
-        if ("Dark".equals(DataStoreManager.getTypeBackgroundApp())) {
-            viewPager.setBackgroundColor(Color.parseColor(DataStoreManager.getTheme().getBackgroundMainDark()));
-        } else
-            viewPager.setBackgroundColor(Color.parseColor(DataStoreManager.getTheme().getBackgroundMainLight()));
+        viewPager.setBackgroundColor(Color.parseColor(DataStoreManager.getBackgroundMain()));
         // The adapter uses the child fragment manager, so the tab fragments are owned by this
         // fragment rather than the activity.
         viewPager.setAdapter(new TabViewPaggerAdapter(getChildFragmentManager()));
@@ -141,17 +137,15 @@ public class HomeFragment extends BaseFragment {
         }
     }
 
-    // toggles all three tabs between list (1) and grid (2) display
+    // toggles all three tabs between list (1) and grid (2) display; setUpListOrGrid turns the toolbar icon
     public void setTypeList() {
         // The current mode is read from the first tab alone and all three are set to the opposite,
         // so the tabs only stay in step if they started in the same mode.
         if (((FragmentListBook) mCurrenFragment1).getmAdapter().getType() == 2) {
-            ((MainActivity) getActivity()).itemListOrGrid.setIcon(R.drawable.ic_grid);
             ((FragmentListBook) mCurrenFragment1).setUpListOrGrid(1);
             ((FragmentListBook) mCurrenFragment2).setUpListOrGrid(1);
             ((FragmentListBook) mCurrenFragment3).setUpListOrGrid(1);
         } else {
-            ((MainActivity) getActivity()).itemListOrGrid.setIcon(R.drawable.ic_list);
             ((FragmentListBook) mCurrenFragment1).setUpListOrGrid(2);
             ((FragmentListBook) mCurrenFragment2).setUpListOrGrid(2);
             ((FragmentListBook) mCurrenFragment3).setUpListOrGrid(2);
